@@ -1,0 +1,7 @@
+package jp.co.velsavex.Zatsugidan;
+
+/**
+ * Link of the activity chain between VelsavexActivity and BannerAdActivity.
+ */
+public class GameFeatActivity extends VelsavexActivity {
+}
