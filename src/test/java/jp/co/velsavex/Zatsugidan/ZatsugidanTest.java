@@ -75,7 +75,6 @@ public class ZatsugidanTest {
 			FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) frame().getChildAt(i).getLayoutParams();
 			assertEquals(Gravity.BOTTOM | Gravity.CENTER, params.gravity);
 		}
-		app.pause().resume();
 	}
 
 	@Test
