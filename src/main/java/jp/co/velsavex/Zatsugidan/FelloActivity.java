@@ -28,8 +28,8 @@ public class FelloActivity extends AMoAdActivity {
 
 		Log.d(TAG, "showFelloLocalNotification:" + key);
 
-		// interval is used as milliseconds since the epoch, not added to the current time.
-		final Date scheduledDate = new Date(interval);
+		// interval is in seconds from now.
+		final Date scheduledDate = new Date(System.currentTimeMillis() + interval * 1000L);
 		KonectNotificationsAPI.scheduleLocalNotification(text, scheduledDate, key);
 	}
 

@@ -117,12 +117,13 @@ public class ZatsugidanTest {
 
 	@Test
 	public void notificationsAreScheduledCancelledAndDelivered() {
+		long now = System.currentTimeMillis();
 		FelloActivity.showFelloLocalNotification("a", 1000, "one");
 		FelloActivity.showFelloLocalNotification("b", 2000, "two");
 		FelloActivity.cancelFelloLocalNotification("one");
 		List<ScheduledAlarm> alarms = shadowOf((AlarmManager) activity.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms();
 		assertEquals(1, alarms.size());
-		assertEquals(2000, alarms.get(0).getTriggerAtMs());
+		assertEquals(now + 2000 * 1000, alarms.get(0).getTriggerAtMs(), System.currentTimeMillis() - now);
 		Intent intent = shadowOf(alarms.get(0).operation).getSavedIntent();
 		assertEquals(Zatsugidan.class.getName(), intent.getComponent().getClassName());
 
