@@ -41,8 +41,8 @@ public class AMoAdActivity extends TRankActivity {
 	 * code.
 	 */
 	public static void showAppliPromotion() {
-		Intent is = new Intent(me, AMoAdSdkWallActivity.class);
-		me.startActivity(is);
+		Intent intent = new Intent(me, AMoAdSdkWallActivity.class);
+		me.startActivity(intent);
 	}
 
 	/**

@@ -35,24 +35,24 @@ public class BannerAdActivity extends GameFeatActivity {
 
 			appvadorView.setAdListener(new AdListener() {
 				@Override
-				public void adDidTap(AdResult arg0) {
+				public void adDidTap(AdResult result) {
 					Log.d(TAG, "adDidTap");
 				}
 
 				@Override
-				public void adLoadSucceeded(AdResult arg0) {
+				public void adLoadSucceeded(AdResult result) {
 					Log.d(TAG, "adLoadSucceeded");
 				}
 
 				@Override
-				public void detachedFromWindow(AdResult arg0) {
+				public void detachedFromWindow(AdResult result) {
 					Log.d(TAG, "detachedFromWindow");
 				}
 
 				// On an Appvador failure an AdStir banner is added to the same frame.
 				// appvadorFailed then routes onPause and onDestroy to AdStir teardown.
 				@Override
-				public void failedToReceiveAd(AdResult arg0) {
+				public void failedToReceiveAd(AdResult result) {
 					Log.d(TAG, "failedToReceivedAd");
 					Log.d(TAG, "change banner to AdStir");
 					AdstirView adstirView = new AdstirView(me, _MEDIA_CODE_ADSTIR, 1);
